@@ -1,0 +1,54 @@
+package mp5.k3i5h4.assaultlilymod.item;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
+import mp5.k3i5h4.assaultlilymod.itemgroup.AssaultlilyModCustomTabItemGroup;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers a single sword item whose tier is defined inline.
+ */
+@AssaultlilymodModElements.ModElement.Tag
+public class GaebolgChikaruBladeItem extends AssaultlilymodModElements.ModElement {
+	/**
+	 * Forge injects this field once an item named gaebolg_chikaru_blade is registered.
+	 */
+	@ObjectHolder("assaultlilymod:gaebolg_chikaru_blade")
+	public static final Item block = null;
+	public GaebolgChikaruBladeItem(AssaultlilymodModElements instance) {
+		super(instance, 36);
+	}
+
+	@Override
+	public void initElements() {
+		// The tier is built inside the supplier, so each invocation creates a fresh tier and a
+		// fresh sword.
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 2031;
+			}
+			public float func_200928_b() {
+				return 9f;
+			}
+			public float func_200929_c() {
+				return 16f;
+			}
+			public int func_200925_d() {
+				return 4;
+			}
+			public int func_200927_e() {
+				return 15;
+			}
+			public Ingredient func_200924_f() {
+				// The tier is tied to one Edel Metal ingot.
+				return Ingredient.func_193369_a(new ItemStack(EdelMetalIngotItem.block, (int) (1)));
+			}
+		}, 3, -2.4f, new Item.Properties().func_200916_a(AssaultlilyModCustomTabItemGroup.tab)) {
+		}.setRegistryName("gaebolg_chikaru_blade"));
+	}
+}

@@ -1,0 +1,53 @@
+package mp5.k3i5h4.assaultlilymod.item;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
+import mp5.k3i5h4.assaultlilymod.itemgroup.AssaultlilyModCustomTabItemGroup;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers a sword that shares its tier numbers with Gaebolg, Fumi and Yuri.
+ */
+@AssaultlilymodModElements.ModElement.Tag
+public class JoyeuseKaedeBladeItem extends AssaultlilymodModElements.ModElement {
+	/**
+	 * Forge injects this field when joyeuse_kaede_blade is registered.
+	 */
+	@ObjectHolder("assaultlilymod:joyeuse_kaede_blade")
+	public static final Item block = null;
+	public JoyeuseKaedeBladeItem(AssaultlilymodModElements instance) {
+		super(instance, 24);
+	}
+
+	@Override
+	public void initElements() {
+		// Both the tier and the sword are built only when the registry invokes the supplier.
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 2031;
+			}
+			public float func_200928_b() {
+				return 9f;
+			}
+			public float func_200929_c() {
+				return 16f;
+			}
+			public int func_200925_d() {
+				return 4;
+			}
+			public int func_200927_e() {
+				return 15;
+			}
+			public Ingredient func_200924_f() {
+				// The tier is tied to one Edel Metal ingot.
+				return Ingredient.func_193369_a(new ItemStack(EdelMetalIngotItem.block, (int) (1)));
+			}
+		}, 3, -2.4f, new Item.Properties().func_200916_a(AssaultlilyModCustomTabItemGroup.tab)) {
+		}.setRegistryName("joyeuse_kaede_blade"));
+	}
+}
