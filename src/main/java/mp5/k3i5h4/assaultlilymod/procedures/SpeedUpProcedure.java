@@ -1,5 +1,6 @@
 package mp5.k3i5h4.assaultlilymod.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import mp5.k3i5h4.assaultlilymod.AssaultlilymodMod;
@@ -14,12 +15,38 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.world.World;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Grants speed and jump boost while the entity sprints and wears at least one piece from any of
  * the four edel metal armor sets.
  */
 public class SpeedUpProcedure {
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+			if (event.phase == TickEvent.Phase.END) {
+				Entity entity = event.player;
+				World world = entity.field_70170_p;
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				dependencies.put("entity", entity);
+				dependencies.put("event", event);
+				SpeedUpProcedure.executeProcedure(dependencies);
+			}
+		}
+	}
+
 	/**
 	 * Expects the key "entity" in dependencies; without it nothing happens.
 	 */

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 (stubs/, not the real game): prints the part of the bound texture it is asked to draw.
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+public abstract class AbstractGui {
+	public static void func_238463_a_(MatrixStack ms, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		System.out.println("[client] blit " + width + "x" + height + " at " + x + "," + y);
+	}
+}

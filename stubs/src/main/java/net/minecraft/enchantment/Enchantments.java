@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.16.5 (stubs/, not the real game): the enchantments the mod reads.
+package net.minecraft.enchantment;
+
+public class Enchantments {
+	public static final Enchantment field_185302_k = new Enchantment("sharpness");
+	public static final Enchantment field_185303_l = new Enchantment("smite");
+	public static final Enchantment field_180312_n = new Enchantment("bane_of_arthropods");
+	public static final Enchantment field_180313_o = new Enchantment("knockback");
+	public static final Enchantment field_77334_n = new Enchantment("fire_aspect");
+	public static final Enchantment field_185304_p = new Enchantment("looting");
+	public static final Enchantment field_191530_r = new Enchantment("sweeping");
+	public static final Enchantment field_185307_s = new Enchantment("unbreaking");
+	public static final Enchantment field_185296_A = new Enchantment("mending");
+}
