@@ -14,10 +14,6 @@ public abstract class ItemGroup {
 
 	public abstract ItemStack func_78016_d();
 
-	public boolean hasSearchBar() {
-		return false;
-	}
-
 	public ITextComponent func_242392_c() {
 		return new StringTextComponent(LanguageMap.getInstance().translate("itemGroup." + label));
 	}
