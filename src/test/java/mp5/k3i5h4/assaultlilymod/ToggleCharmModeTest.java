@@ -52,6 +52,7 @@ class ToggleCharmModeTest {
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(TyrfingTazusaBladeItem.block));
 		pressR();
 		assertSame(TyrfingTazusaShortBladeItem.block, player.func_184614_ca().func_77973_b());
+		assertEquals("Tyrfing Tazusa Short Blade", player.func_184614_ca().func_200301_q().getString());
 	}
 
 	@Test

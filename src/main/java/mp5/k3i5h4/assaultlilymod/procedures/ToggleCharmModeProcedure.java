@@ -56,15 +56,28 @@ public class ToggleCharmModeProcedure {
 			sweeping = EnchantmentHelper.func_77506_a(Enchantments.field_191530_r, entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 			unbreaking = EnchantmentHelper.func_77506_a(Enchantments.field_185307_s, entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 			mending = EnchantmentHelper.func_77506_a(Enchantments.field_185296_A, entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-			// Damage and display name are captured here for the same reason.
+			// Damage and the custom name, if any, are captured here for the same reason.
 			damage = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i();
-			displayname = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_200301_q().getString();
+			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_82837_s())
+				displayname = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_200301_q().getString();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				// After this call the main hand is read again, so each later step acts on the new
 				// item.
 				ReplaceCharmProcedure.executeProcedure($_dependencies);
+			}
+			{
+				ItemStack _ist = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
+				// Applying the saved damage in one step restores the wear. It comes before the
+				// enchantments are added back, so that Unbreaking skips none of it. If that wear
+				// reaches the new item's max durability, the item breaks: the stack shrinks by one
+				// and its damage resets to 0. With a null player argument, no player-specific break
+				// handling runs.
+				if (_ist.func_96631_a((int) damage, new Random(), null)) {
+					_ist.func_190918_g(1);
+					_ist.func_196085_b(0);
+				}
 			}
 			// Only enchantments with a level above zero are added back. Any enchantment not in
 			// this list is dropped by the swap.
@@ -95,18 +108,8 @@ public class ToggleCharmModeProcedure {
 			if (mending != 0) {
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77966_a(Enchantments.field_185296_A, (int) mending);
 			}
-			{
-				ItemStack _ist = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-				// Applying the saved damage in one step restores the wear. If that wear reaches
-				// the new item's max durability, the item breaks: the stack shrinks by one and its
-				// damage resets to 0. With a null player argument, no player-specific break
-				// handling runs.
-				if (_ist.func_96631_a((int) damage, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
-			}
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_200302_a(new StringTextComponent(displayname));
+			if (!displayname.isEmpty())
+				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_200302_a(new StringTextComponent(displayname));
 			{
 				Entity _ent = entity;
 				// The sounds are played by server commands at permission level 4, so they only run

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.text.ITextComponent;
@@ -65,7 +66,13 @@ public final class ItemStack {
 	public boolean func_96631_a(int amount, Random random, ServerPlayerEntity player) {
 		if (func_77958_k() <= 0)
 			return false;
-		func_196085_b(damage + amount);
+		// Unbreaking: each point of damage is taken with a chance of one in (level + 1).
+		int level = enchantments.getOrDefault(Enchantments.field_185307_s, 0);
+		int taken = 0;
+		for (int i = 0; i < amount; i++)
+			if (random.nextInt(level + 1) == 0)
+				taken++;
+		func_196085_b(damage + taken);
 		return damage >= func_77958_k();
 	}
 
@@ -77,6 +84,10 @@ public final class ItemStack {
 		if (customName != null)
 			return customName;
 		return new StringTextComponent(item == null ? "Air" : LanguageMap.getInstance().translate(item.func_77658_a()));
+	}
+
+	public boolean func_82837_s() {
+		return customName != null;
 	}
 
 	public ItemStack func_200302_a(ITextComponent name) {
