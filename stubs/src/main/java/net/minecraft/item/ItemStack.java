@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.IItemProvider;
@@ -67,7 +68,7 @@ public final class ItemStack {
 		if (func_77958_k() <= 0)
 			return false;
 		// Unbreaking: each point of damage is taken with a chance of one in (level + 1).
-		int level = enchantments.getOrDefault(Enchantments.field_185307_s, 0);
+		int level = EnchantmentHelper.func_77506_a(Enchantments.field_185307_s, this);
 		int taken = 0;
 		for (int i = 0; i < amount; i++)
 			if (random.nextInt(level + 1) == 0)
