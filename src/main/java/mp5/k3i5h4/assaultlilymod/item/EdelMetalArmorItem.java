@@ -65,13 +65,13 @@ public class EdelMetalArmorItem extends AssaultlilymodModElements.ModElement {
 				return 10;
 			}
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 			public Ingredient func_200898_c() {
 				// The material is tied to a single Edel Metal ingot. If that item is not
 				// registered yet, the stack is built from whatever EdelMetalIngotItem.block holds
 				// at call time.
-				return Ingredient.func_193369_a(new ItemStack(EdelMetalIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EdelMetalIngotItem.block, 1));
 			}
 			@OnlyIn(Dist.CLIENT)
 			public String func_200897_d() {

@@ -63,11 +63,11 @@ public class EdelMetalInvisibleArmorItem extends AssaultlilymodModElements.ModEl
 				return 10;
 			}
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 			public Ingredient func_200898_c() {
 				// Repair uses a stack of one Edel Metal ingot, the same as the visible armor.
-				return Ingredient.func_193369_a(new ItemStack(EdelMetalIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EdelMetalIngotItem.block, 1));
 			}
 			@OnlyIn(Dist.CLIENT)
 			public String func_200897_d() {

@@ -48,7 +48,7 @@ public class GungnirCarbineAxeItem extends AssaultlilymodModElements.ModElement 
 			public Ingredient func_200924_f() {
 				// This uses the same Edel Metal ingot ingredient as every other item in this
 				// package.
-				return Ingredient.func_193369_a(new ItemStack(EdelMetalIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EdelMetalIngotItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(AssaultlilyModCustomTabItemGroup.tab)) {
 		}.setRegistryName("gungnir_carbine_axe"));

@@ -46,7 +46,7 @@ public class GungnirRiriBladeItem extends AssaultlilymodModElements.ModElement {
 			}
 			public Ingredient func_200924_f() {
 				// The tier is tied to one Edel Metal ingot.
-				return Ingredient.func_193369_a(new ItemStack(EdelMetalIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EdelMetalIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(AssaultlilyModCustomTabItemGroup.tab)) {
 		}.setRegistryName("gungnir_riri_blade"));

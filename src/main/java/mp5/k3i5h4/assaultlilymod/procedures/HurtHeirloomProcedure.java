@@ -19,7 +19,7 @@ public class HurtHeirloomProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// True when the entity is at half its maximum health or less, for example 10 of 20. A
 		// non-living entity compares -2 <= -1, which is true, so it still reaches the summon step.
-		if ((float) ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) * 2 <= (float) ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1)) {
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) * 2 <= ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1)) {
 			{
 				Entity _ent = entity;
 				// Server only; the summon is placed within 16 blocks horizontally and 0 to 4
@@ -31,10 +31,10 @@ public class HurtHeirloomProcedure {
 			}
 			// A one-tick effect at amplifier 1, so it applies only its immediate effect.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			// A 40-tick (2 second) effect at amplifier 5.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 40, (int) 5));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 5));
 		}
 	}
 }

@@ -20,9 +20,9 @@ public class HurtHuangbaoProcedure {
 		// Above half health, for example 11 of 20, the entity gets a 40-tick effect with its
 		// particles hidden. At half health or less it summons haiyi and applies an instant effect
 		// instead.
-		if ((float) ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) * 2 > (float) ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1)) {
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) * 2 > ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 40, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 40, 1, false, false));
 		} else {
 			{
 				Entity _ent = entity;
@@ -33,7 +33,7 @@ public class HurtHuangbaoProcedure {
 							("/summon assaultlilymod:haiyi ~" + ((Math.random() - 0.5) * 32) + " ~" + Math.random() * 4 + " ~" + (Math.random() - 0.5) * 32));
 			}
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 		}
 	}
 }

@@ -32,9 +32,9 @@ public class MakeCharmProcedure {
 			for (int _slot = 0; _slot < _inv.func_70302_i_(); _slot++) {
 				ItemStack _stk = _inv.func_70301_a(_slot);
 				if (_stk.func_77973_b() == new ItemStack(EdelMetalBlockBlock.block).func_77973_b()) {
-					_stk.func_190918_g((int) 1);
+					_stk.func_190918_g(1);
 					ItemStack _setstack = itemstack;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					_inv.func_70441_a(_setstack);
 					_inv.func_70296_d();
 					break;

@@ -62,74 +62,74 @@ public class SpeedUpProcedure {
 		// Slot indices run 0 boots, 1 legs, 2 body, 3 helmet, and a non-living entity always
 		// compares the empty stack, so it never matches. The sprint check repeats in every branch,
 		// so it gates the whole condition.
-		if ((entity.func_70051_ag() && ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0)))
+		if ((entity.func_70051_ag() && ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 				: ItemStack.field_190927_a).func_77973_b() == EdelMetalArmorItem.boots
 				|| (entity.func_70051_ag()
-						&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0)))
+						&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 								: ItemStack.field_190927_a).func_77973_b() == EdelMetalInvisibleArmorItem.boots
 						|| (entity.func_70051_ag()
 								&& ((entity instanceof LivingEntity)
-										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1)))
+										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 										: ItemStack.field_190927_a).func_77973_b() == EdelMetalArmorItem.legs
 								|| (entity.func_70051_ag()
 										&& ((entity instanceof LivingEntity)
-												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1)))
+												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 												: ItemStack.field_190927_a).func_77973_b() == EdelMetalInvisibleArmorItem.legs
 										|| (entity.func_70051_ag() && ((entity instanceof LivingEntity)
-												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
+												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 												: ItemStack.field_190927_a).func_77973_b() == EdelMetalArmorItem.body
 										|| (entity.func_70051_ag()
 												&& ((entity instanceof LivingEntity)
-														? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
+														? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 														: ItemStack.field_190927_a).func_77973_b() == EdelMetalInvisibleArmorItem.body
 												|| (entity.func_70051_ag()
 														&& ((entity instanceof LivingEntity)
-																? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (3)))
+																? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 																: ItemStack.field_190927_a).func_77973_b() == EdelMetalArmorItem.helmet
 														|| (entity.func_70051_ag() && ((entity instanceof LivingEntity)
-																? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (3)))
+																? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 																: ItemStack.field_190927_a).func_77973_b() == EdelMetalInvisibleArmorItem.helmet
 																|| (entity.func_70051_ag()
 																		&& ((entity instanceof LivingEntity)
-																				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0)))
+																				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 																				: ItemStack.field_190927_a).func_77973_b() == ReinforcedEdelMetalArmorItem.boots
 																		|| (entity.func_70051_ag()
 																				&& ((entity instanceof LivingEntity)
-																						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0)))
+																						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 																						: ItemStack.field_190927_a).func_77973_b() == ReinforcedEdelMetalInvisibleArmorItem.boots
 																				|| (entity.func_70051_ag()
 																						&& ((entity instanceof LivingEntity)
-																								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1)))
+																								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 																								: ItemStack.field_190927_a).func_77973_b() == ReinforcedEdelMetalArmorItem.legs
 																						|| (entity.func_70051_ag()
 																								&& ((entity instanceof LivingEntity)
-																										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1)))
+																										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 																										: ItemStack.field_190927_a).func_77973_b() == ReinforcedEdelMetalInvisibleArmorItem.legs
 																								|| (entity.func_70051_ag()
 																										&& ((entity instanceof LivingEntity)
-																												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
+																												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 																												: ItemStack.field_190927_a).func_77973_b() == ReinforcedEdelMetalArmorItem.body
 																										|| (entity.func_70051_ag()
 																												&& ((entity instanceof LivingEntity)
-																														? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
+																														? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 																														: ItemStack.field_190927_a).func_77973_b() == ReinforcedEdelMetalInvisibleArmorItem.body
 																												|| (entity.func_70051_ag()
 																														&& ((entity instanceof LivingEntity)
-																																? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (3)))
+																																? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 																																: ItemStack.field_190927_a).func_77973_b() == ReinforcedEdelMetalArmorItem.helmet
 																														|| (entity.func_70051_ag()
 																																&& ((entity instanceof LivingEntity)
-																																		? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (3)))
+																																		? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 																																		: ItemStack.field_190927_a).func_77973_b() == ReinforcedEdelMetalInvisibleArmorItem.helmet))))))))))))))))) {
 			// Both effects last 100 ticks at amplifier 10, shown in game as level 11, with ambient
 			// and particles off. Calling this every tick while sprinting keeps renewing the
 			// duration, so the boost fades about five seconds after the condition stops holding.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 100, (int) 10, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 10, false, false));
 			// The second effect reuses the same duration and amplifier, so both boosts end
 			// together.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 100, (int) 10, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 100, 10, false, false));
 		}
 	}
 }
