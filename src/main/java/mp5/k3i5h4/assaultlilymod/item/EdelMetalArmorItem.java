@@ -99,9 +99,6 @@ public class EdelMetalArmorItem extends AssaultlilymodModElements.ModElement {
 				// Only the helmet passes the tick on to the parent ArmorItem; the other three
 				// pieces skip it.
 				super.onArmorTick(itemstack, world, entity);
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				// The procedure reads its inputs from this map by key, so "entity" must match the
 				// key the procedure expects.
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -115,9 +112,6 @@ public class EdelMetalArmorItem extends AssaultlilymodModElements.ModElement {
 			}
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				DeleteFallDamageProcedure.executeProcedure($_dependencies);
@@ -129,9 +123,6 @@ public class EdelMetalArmorItem extends AssaultlilymodModElements.ModElement {
 			}
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				DeleteFallDamageProcedure.executeProcedure($_dependencies);
@@ -143,9 +134,6 @@ public class EdelMetalArmorItem extends AssaultlilymodModElements.ModElement {
 			}
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				DeleteFallDamageProcedure.executeProcedure($_dependencies);

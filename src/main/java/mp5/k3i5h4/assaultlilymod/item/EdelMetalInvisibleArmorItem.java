@@ -92,9 +92,6 @@ public class EdelMetalInvisibleArmorItem extends AssaultlilymodModElements.ModEl
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// As in the visible set, only the helmet calls the parent tick.
 				super.onArmorTick(itemstack, world, entity);
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				// The map key "entity" is the contract with DeleteFallDamageProcedure.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -107,9 +104,6 @@ public class EdelMetalInvisibleArmorItem extends AssaultlilymodModElements.ModEl
 			}
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				DeleteFallDamageProcedure.executeProcedure($_dependencies);
@@ -121,9 +115,6 @@ public class EdelMetalInvisibleArmorItem extends AssaultlilymodModElements.ModEl
 			}
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				DeleteFallDamageProcedure.executeProcedure($_dependencies);
@@ -135,9 +126,6 @@ public class EdelMetalInvisibleArmorItem extends AssaultlilymodModElements.ModEl
 			}
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				DeleteFallDamageProcedure.executeProcedure($_dependencies);

@@ -53,7 +53,6 @@ public class BoostHPProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		double addHp = 0;
-		addHp = 0;
 		// Armor index 0 is the feet slot; any of the four edel metal boot variants gives +4.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 				: ItemStack.field_190927_a).func_77973_b() == EdelMetalArmorItem.boots
@@ -111,15 +110,12 @@ public class BoostHPProcedure {
 						: ItemStack.field_190927_a).func_77973_b() == ReinforcedEdelMetalInvisibleArmorItem.helmet) {
 			addHp += 4;
 		}
-		{
-			Entity _ent = entity;
-			// Runs only on the server side. The base value is reset on every tick, so removing a
-			// piece drops the maximum back to 20 plus the remaining bonus. A non-living entity
-			// keeps addHp at 0 and is set to 20.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						"/attribute @s minecraft:generic.max_health base set " + (20 + addHp));
-		}
+		// Runs only on the server side. The base value is reset on every tick, so removing a
+		// piece drops the maximum back to 20 plus the remaining bonus. A non-living entity
+		// keeps addHp at 0 and is set to 20.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+					entity.func_195051_bN().func_197031_a().func_197033_a(4),
+					"/attribute @s minecraft:generic.max_health base set " + (20 + addHp));
 	}
 }

@@ -15,13 +15,10 @@ public class HurtBolitasProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// Server only. Spawns at a random offset of -16 to 16 on x and z and 0 to 4 upward,
-			// relative to the entity.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						("/summon assaultlilymod:orbio ~" + ((Math.random() - 0.5) * 32) + " ~" + Math.random() * 4 + " ~" + (Math.random() - 0.5) * 32));
-		}
+		// Server only. Spawns at a random offset of -16 to 16 on x and z and 0 to 4 upward,
+		// relative to the entity.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+					("/summon assaultlilymod:orbio ~" + ((Math.random() - 0.5) * 32) + " ~" + Math.random() * 4 + " ~" + (Math.random() - 0.5) * 32));
 	}
 }

@@ -20,15 +20,12 @@ public class HurtHeirloomProcedure {
 		// True when the entity is at half its maximum health or less, for example 10 of 20. A
 		// non-living entity compares -2 <= -1, which is true, so it still reaches the summon step.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) * 2 <= ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1)) {
-			{
-				Entity _ent = entity;
-				// Server only; the summon is placed within 16 blocks horizontally and 0 to 4
-				// upward.
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("/summon assaultlilymod:wurfel ~" + ((Math.random() - 0.5) * 32) + " ~" + Math.random() * 4 + " ~" + (Math.random() - 0.5) * 32));
-			}
+			// Server only; the summon is placed within 16 blocks horizontally and 0 to 4
+			// upward.
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4),
+						("/summon assaultlilymod:wurfel ~" + ((Math.random() - 0.5) * 32) + " ~" + Math.random() * 4 + " ~" + (Math.random() - 0.5) * 32));
 			// A one-tick effect at amplifier 1, so it applies only its immediate effect.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));

@@ -24,14 +24,11 @@ public class HurtHuangbaoProcedure {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 40, 1, false, false));
 		} else {
-			{
-				Entity _ent = entity;
-				// Server only; the spawn offset is -16 to 16 horizontally and 0 to 4 upward.
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("/summon assaultlilymod:haiyi ~" + ((Math.random() - 0.5) * 32) + " ~" + Math.random() * 4 + " ~" + (Math.random() - 0.5) * 32));
-			}
+			// Server only; the spawn offset is -16 to 16 horizontally and 0 to 4 upward.
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4),
+						("/summon assaultlilymod:haiyi ~" + ((Math.random() - 0.5) * 32) + " ~" + Math.random() * 4 + " ~" + (Math.random() - 0.5) * 32));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 		}

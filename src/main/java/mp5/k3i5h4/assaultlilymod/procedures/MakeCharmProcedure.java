@@ -33,9 +33,8 @@ public class MakeCharmProcedure {
 				ItemStack _stk = _inv.func_70301_a(_slot);
 				if (_stk.func_77973_b() == new ItemStack(EdelMetalBlockBlock.block).func_77973_b()) {
 					_stk.func_190918_g(1);
-					ItemStack _setstack = itemstack;
-					_setstack.func_190920_e(1);
-					_inv.func_70441_a(_setstack);
+					itemstack.func_190920_e(1);
+					_inv.func_70441_a(itemstack);
 					_inv.func_70296_d();
 					break;
 				}

@@ -38,9 +38,7 @@ public class ReplaceCharmProcedure {
 			other = TyrfingTazusaBladeItem.block;
 		}
 		if (other != null && entity instanceof LivingEntity) {
-			ItemStack _setstack = new ItemStack(other);
-			_setstack.func_190920_e(1);
-			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(other));
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}

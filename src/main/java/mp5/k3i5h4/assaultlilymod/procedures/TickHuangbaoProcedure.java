@@ -23,15 +23,12 @@ public class TickHuangbaoProcedure {
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) * 2 <= (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1)) {
 			// A 2% chance per call.
 			if (Math.random() < 0.02) {
-				{
-					Entity _ent = entity;
-					// Runs only on the server side with a live server.
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						// X and Z are each 8 + (r - 0.5) * 16, relative to the entity, giving an
-						// offset between 0 and 16 blocks. Y is the entity's own height.
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("/summon lightning_bolt ~" + (8 + ((Math.random() - 0.5) * 16)) + "" + " ~" + "" + 0 + "" + " ~" + "" + (8 + ((Math.random() - 0.5) * 16))));
-					}
+				// Runs only on the server side with a live server.
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					// X and Z are each 8 + (r - 0.5) * 16, relative to the entity, giving an
+					// offset between 0 and 16 blocks. Y is the entity's own height.
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+							("/summon lightning_bolt ~" + (8 + ((Math.random() - 0.5) * 16)) + "" + " ~" + "" + 0 + "" + " ~" + "" + (8 + ((Math.random() - 0.5) * 16))));
 				}
 			}
 		}
