@@ -5,6 +5,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import mp5.k3i5h4.assaultlilymod.AssaultlilymodMod;
 
 import net.minecraft.client.Minecraft;
@@ -53,9 +55,9 @@ public class CharmManufacturingMachineGui02GuiWindow extends ContainerScreen<Cha
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// Centres the panel; with a 480-wide screen, (480 - 240) / 2 puts the left edge at 120.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/claiomhsolais_kanaho_inventory.png"));
 		// Each 32 by 32 icon sits 45 pixels right of the previous one (16, 61, 106, 151, 196),
 		// just right of its numbered button.
@@ -71,14 +73,13 @@ public class CharmManufacturingMachineGui02GuiWindow extends ContainerScreen<Cha
 		RenderSystem.disableBlend();
 	}
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
-		// Key code 256 is Escape in GLFW; it closes the screen here and reports the key as
-		// handled.
-		if (key == 256) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		// Escape closes the screen here and reports the key as handled.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 	@Override
 	public void func_231023_e_() {

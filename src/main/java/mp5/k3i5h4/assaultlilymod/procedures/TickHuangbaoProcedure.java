@@ -28,7 +28,7 @@ public class TickHuangbaoProcedure {
 					// X and Z are each 8 + (r - 0.5) * 16, relative to the entity, giving an
 					// offset between 0 and 16 blocks. Y is the entity's own height.
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
-							("/summon lightning_bolt ~" + (8 + ((Math.random() - 0.5) * 16)) + "" + " ~" + "" + 0 + "" + " ~" + "" + (8 + ((Math.random() - 0.5) * 16))));
+							("/summon lightning_bolt ~" + (8 + ((Math.random() - 0.5) * 16)) + " ~0 ~" + (8 + ((Math.random() - 0.5) * 16))));
 				}
 			}
 		}

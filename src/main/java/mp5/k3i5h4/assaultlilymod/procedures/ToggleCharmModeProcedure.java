@@ -1,7 +1,6 @@
 package mp5.k3i5h4.assaultlilymod.procedures;
 
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
@@ -41,9 +40,9 @@ public class ToggleCharmModeProcedure {
 		String displayname = "";
 		// Only held items tagged charm_blade_axe or charm_gun are swapped. Anything else leaves
 		// the method without effect.
-		if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("assaultlilymod:charm_blade_axe").toLowerCase(Locale.ENGLISH))))
+		if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("assaultlilymod:charm_blade_axe")))
 				.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())
-				|| (ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("assaultlilymod:charm_gun").toLowerCase(Locale.ENGLISH))))
+				|| (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("assaultlilymod:charm_gun")))
 						.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())) {
 			// Every enchantment level is read before the swap, because the held stack is replaced
 			// afterwards and the old values would be lost.
